@@ -105,19 +105,19 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		flushGraphics();
 	}
 	/**
-	 * A key that arrives before the loop builds the current stage object finds it null.
+	 * A key that arrives before the loop builds the current stage object is dropped.
 	 */
 	protected void keyPressed(int keyCode) 
 	{
 		switch(etap){
 			case 0:
-				etap0.keyPressed(keyCode);
+				if(etap0!=null) etap0.keyPressed(keyCode);
 			break;
 			case 1:
-				etap1.keyPressed(keyCode);
+				if(etap1!=null) etap1.keyPressed(keyCode);
 			break;
 			case 2:
-				etap2.keyPressed(keyCode);
+				if(etap2!=null) etap2.keyPressed(keyCode);
 			break;
 		}
 	}
@@ -125,13 +125,13 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	{
 		switch(etap){
 			case 0:
-				etap0.keyReleased(keyCode);
+				if(etap0!=null) etap0.keyReleased(keyCode);
 			break;
 			case 1:
-				etap1.keyReleased(keyCode);
+				if(etap1!=null) etap1.keyReleased(keyCode);
 			break;
 			case 2:
-				etap2.keyReleased(keyCode);
+				if(etap2!=null) etap2.keyReleased(keyCode);
 			break;
 		}
 	}

@@ -38,24 +38,24 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 			{
 				case 0:
 					// Stage 0 is rebuilt every time it is entered, unlike stages 1 and 2.
-					if (perek) {etap0=new Etap0();dostup=true;etap0.init();init0(clipg);}
+					if (perek) {etap0=new Etap0();dostup=true;etap0.init();paint0(clipg);}
 					// keyCode1 is reset each frame, so a key press counts for one frame only.
 					etap0.run1(); perek=false;etap_d=etap0.etap;etap0.etap0data.keyCode1 =0;
 				break;
 				case 1:
 					// Single & evaluates both sides; the stage is rebuilt only when its new1 flag
 					// allows it, or else the old object carries on.
-					if(perek&etap1_new1){etap1=new Etap1();dostup=true;perek=false;etap1.init();init0(clipg);}
+					if(perek&etap1_new1){etap1=new Etap1();dostup=true;perek=false;etap1.init();paint0(clipg);}
 					etap1.etap=1;etap1.run1();etap_d=etap1.etap;etap1.etap1data.keyCode1 =0;
 					etap1_new1=etap1.new1;
 				break;
 				case 2:
-					if(perek&etap2_new1){etap2=new Etap2();dostup=true;perek=false;etap2.init();init0(clipg);}
+					if(perek&etap2_new1){etap2=new Etap2();dostup=true;perek=false;etap2.init();paint0(clipg);}
 					etap2.etap=2;etap2.run1();etap_d=etap2.etap;etap2.etap2data.keyCode1 =0;
 					etap2_new1=etap2.new1;
 				break;
 			}
-			init1(clipg);
+			paint1(clipg);
 			try {
 				// A 1 ms sleep lets other threads run; the frame rate is not capped.
 				Thread.sleep(1);
@@ -66,7 +66,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	boolean new1 = true, perek = true;
 	int prx;
 	int pry;
-	public void init1(Graphics clip1)
+	public void paint1(Graphics clip1)
 	{
 		// dostup stays false until the first stage is built, so nothing is drawn before that.
 		if(dostup==true){
@@ -86,7 +86,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	}
 	boolean etap1_new1=true;
 	boolean etap2_new1=true;
-	public void init0(Graphics clip1)
+	public void paint0(Graphics clip1)
 	{
 		int w1 = clip1.getClipWidth();
 		int h1 = clip1.getClipHeight();

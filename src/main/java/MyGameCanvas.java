@@ -19,8 +19,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	public void start() 
 	{
 		running = true;
-		Thread myThread=new Thread(this);
-		myThread.start(); 
+		new Thread(this).start();
 	}
 	public void stop() 
 	{ 
